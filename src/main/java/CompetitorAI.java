@@ -50,6 +50,7 @@ public class CompetitorAI extends AI {
     
     private void refreshTargets(Turn turn) {
         nextTargets.clear();
+        possibleTargets.clear();
         possibleTargets.addAll(turn.getUtil().hittableTargets(current));
         for (Target targ : possibleTargets) {
             if (!targ.isDiscoveredByTeam(turn.getMyTeam())) {
