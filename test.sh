@@ -19,8 +19,16 @@ r1 -> r2
 r2 -> t4
 r2 -> t3
 r2 -> r1
-r1 -> r2
-r2 -> r1
+r1 -> e
+e -> t1
+END
+# a dead-end branch is left for the one not yet visited
+play <(printf 't1 1\nr2 0 t1\nr3 0\ne 0 r2 r3\n') 4 <<'END'
+DragonCannon
+e -> r3
+r3 -> e
+e -> r2
+r2 -> t1
 END
 play <(echo "e 0") 2 <<'END'
 DragonCannon

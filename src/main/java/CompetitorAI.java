@@ -36,6 +36,7 @@ public class CompetitorAI extends AI {
     private ArrayList<Target> possibleTargets = new ArrayList<Target>();
     private ArrayList<Repeater> nextRepeaters = new ArrayList<Repeater>();
     private ArrayList<Rotatable> visitedPath = new ArrayList<Rotatable>();
+    private ArrayList<Rotatable> visited = new ArrayList<Rotatable>();
     
     private Target getNextTarget() {
         return nextTargets.poll();
@@ -59,15 +60,16 @@ public class CompetitorAI extends AI {
         }
     }
     
-    // Moves forward to a rotatable repeater hittable from the current one,
+    // Moves forward to an unvisited rotatable repeater hittable from the current one,
     // or backtracks along the visited path when none is available.
     private Rotatable getNextRepeater(Turn turn) {
         nextRepeaters.clear();
+        visited.add(current);
         if (current.equals(turn.getUtil().getMyEmitter())) {
             ArrayList<Repeater> possibleRepeaters = new ArrayList<Repeater>();
             possibleRepeaters.addAll(turn.getUtil().hittableRepeaters(current));
             for (Repeater p : possibleRepeaters) {
-                if (p.isRotatableBy(turn.getMyTeam())) {
+                if (p.isRotatableBy(turn.getMyTeam()) && !visited.contains(p)) {
                     nextRepeaters.add(p);
                 }
             }
@@ -75,7 +77,7 @@ public class CompetitorAI extends AI {
             ArrayList<Repeater> possibleRepeaters = new ArrayList<Repeater>();
             possibleRepeaters.addAll(turn.getUtil().hittableRepeaters(current));
             for (Repeater p : possibleRepeaters) {
-                if (p.isRotatableBy(turn.getMyTeam())) {
+                if (p.isRotatableBy(turn.getMyTeam()) && !visited.contains(p)) {
                     nextRepeaters.add(p);
                 }
             }
