@@ -60,7 +60,7 @@ public class CompetitorAI extends AI {
         }
     }
     
-    // Moves forward to an unvisited rotatable repeater hittable from the current one,
+    // Moves forward to a rotatable repeater hittable from the current one,
     // or backtracks along the visited path when none is available.
     private Rotatable getNextRepeater(Turn turn) {
         nextRepeaters.clear();
