@@ -86,8 +86,7 @@ public class CompetitorAI extends AI {
 			if(visitedPath.isEmpty()){
 				return turn.getUtil().getMyEmitter();
 			}else{
-				Rotatable next = visitedPath.remove(visitedPath.size()-1);
-				return next;
+				return visitedPath.remove(visitedPath.size()-1);
 			}
 		}
 		visitedPath.add(current);
