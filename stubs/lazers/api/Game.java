@@ -18,9 +18,9 @@ public class Game {
             turn.firstTurn = i == 0;
             RotateAction move = (RotateAction) ai.action(turn);
             System.out.println(move);
-            // a target that a piece is turned toward counts as found by team 0 from then on
+            // a target that a piece is turned toward counts as found by the AI's team from then on
             if (move.toward instanceof Target) {
-                ((Target) move.toward).teams.add(0);
+                ((Target) move.toward).teams.add(turn.getMyTeam());
             }
         }
     }
